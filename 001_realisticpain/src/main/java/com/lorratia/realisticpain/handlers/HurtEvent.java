@@ -36,27 +36,13 @@ public class HurtEvent {
             if (event.source == DamageSource.field_82727_n) {
                 RenderAuraPacket wither = new RenderAuraPacket(Reference.witherDamage);
                 RealisticPain.packetPipeline.sendTo(wither, (EntityPlayerMP) event.entity);
-            } else if (event.source == DamageSource.field_76366_f) {
-                RenderAuraPacket starve = new RenderAuraPacket(Reference.hungerDamage);
-                RealisticPain.packetPipeline.sendTo(starve, (EntityPlayerMP) event.entity);
-                // Starvation returns here, so it never spawns blood or the splatter overlay.
-                return;
-            }
-
-            // The same checks run again, so these packets can be sent twice
-            if (event.source.func_94541_c()) {
-                BlastRecoilPacket blastPacket = new BlastRecoilPacket((int) event.ammount);
-                RealisticPain.packetPipeline.sendTo(blastPacket, (EntityPlayerMP) event.entity);
-            }
-            if (event.source == DamageSource.field_82727_n) {
-                RenderAuraPacket wither = new RenderAuraPacket(Reference.witherDamage);
-                RealisticPain.packetPipeline.sendTo(wither, (EntityPlayerMP) event.entity);
                 // Wither damage also returns here, so it never reaches the blood or splatter code
                 // below.
                 return;
             } else if (event.source == DamageSource.field_76366_f) {
                 RenderAuraPacket starve = new RenderAuraPacket(Reference.hungerDamage);
                 RealisticPain.packetPipeline.sendTo(starve, (EntityPlayerMP) event.entity);
+                // Starvation returns here, so it never spawns blood or the splatter overlay.
                 return;
             }
             // The cast applies to ammount before the multiply, so 4.7 damage gives 4 * 3 = 12 as

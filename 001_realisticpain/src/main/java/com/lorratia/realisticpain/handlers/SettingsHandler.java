@@ -12,6 +12,11 @@ public class SettingsHandler {
     public static List<Option> options = new ArrayList<Option>();
 
     /**
+     * How long a blood splatter lasts: the alpha it starts at, less one each render tick.
+     */
+    public static int bloodSplatterDuration = 3000;
+
+    /**
      * Must run once before any load, save or get(n) lookup, or the index lookups throw. A second
      * call appends seven more entries, and lookups keep hitting the first set. All toggles start
      * on.

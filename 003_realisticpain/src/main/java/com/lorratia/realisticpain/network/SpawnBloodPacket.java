@@ -2,21 +2,32 @@ package com.lorratia.realisticpain.network;
 
 import com.lorratia.realisticpain.handlers.SettingsHandler;
 import com.lorratia.realisticpain.helpers.ParticleHelper;
+import com.lorratia.realisticpain.lib.Reference;
 
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
 
 import io.netty.buffer.ByteBuf;
+import io.netty.channel.ChannelHandlerContext;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
 
-public class SpawnBloodPacket implements IMessageHandler<SpawnBloodPacket.SpawnMessage, IMessage>{
+public class SpawnBloodPacket extends AbstractPacket implements IMessageHandler<SpawnBloodPacket.SpawnMessage, IMessage>{
+
+	private SpawnMessage message = new SpawnMessage();
+
+	public SpawnBloodPacket() { }
+	public SpawnBloodPacket(double x, double y, double z, double power, int amount) {
+		message = new SpawnMessage(x, y, z, power, amount);
+	}
 
 	@Override
 	public IMessage onMessage(SpawnMessage message, MessageContext ctx) {
 		if(ctx.side.isClient()) {
-			if(SettingsHandler.renderParticles) {
+			if(SettingsHandler.options.get(Reference.renderBloodParticles).getIsActive()) {
 				// Spawns in the client player's current world, so the coordinates are taken in
 				// whatever world that player is in.
 				ParticleHelper.spawnBlood(Minecraft.func_71410_x().field_71439_g.field_70170_p, message.x, message.y, message.z, message.power, message.amount, 133, 0, 0);
@@ -24,6 +35,25 @@ public class SpawnBloodPacket implements IMessageHandler<SpawnBloodPacket.SpawnM
 		}
 		
 		return null;
+	}
+
+	@Override
+	public void encodeInto(ChannelHandlerContext ctx, ByteBuf buffer) {
+		message.toBytes(buffer);
+	}
+
+	@Override
+	public void decodeInto(ChannelHandlerContext ctx, ByteBuf buffer) {
+		message.fromBytes(buffer);
+	}
+
+	@Override
+	public void handleClientSide(EntityPlayer player) {
+		onMessage(message, new MessageContext(Side.CLIENT));
+	}
+
+	@Override
+	public void handleServerSide(EntityPlayer player) {
 	}
 	
 	/**

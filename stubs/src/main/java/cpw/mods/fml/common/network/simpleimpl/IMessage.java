@@ -1,0 +1,13 @@
+package cpw.mods.fml.common.network.simpleimpl;
+
+import io.netty.buffer.ByteBuf;
+
+/**
+ * Stand-in for FML's message interface: a message writes and reads its own bytes.
+ */
+public interface IMessage {
+
+    void fromBytes(ByteBuf buf);
+
+    void toBytes(ByteBuf buf);
+}

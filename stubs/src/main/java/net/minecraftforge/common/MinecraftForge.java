@@ -1,0 +1,11 @@
+package net.minecraftforge.common;
+
+import cpw.mods.fml.common.eventhandler.EventBus;
+
+/**
+ * Stand-in for Forge's main class: it only holds Forge's event bus.
+ */
+public class MinecraftForge {
+
+    public static final EventBus EVENT_BUS = new EventBus();
+}
