@@ -153,6 +153,11 @@ public class RealisticPainTest {
         };
         SettingsHandler.options.get(Reference.renderBloodSplatters).setIfActive(false);
         Main.hurt("player:generic:1");
+        // A drop moves once a tick: its speed, 0.19 up less 0.06, from where it was.
+        EntityFX drop = mc.field_71452_i.particles.get(0);
+        double y = drop.field_70163_u;
+        Main.frame();
+        assertEquals(y + 0.19 - 0.06, drop.field_70163_u, 1e-6);
         int frames = 0;
         while (Main.particles().containsKey("BloodFX") && frames++ < 128)
             Main.frame();

@@ -41,7 +41,6 @@ public class BloodFX extends EntityFX
 	@Override
 	public void func_70071_h_()
 	{
-		super.func_70071_h_();
 		this.field_70546_d++;
 
 		this.field_70169_q = this.field_70165_t;

@@ -6,7 +6,8 @@ import net.minecraft.world.World;
 
 /**
  * Stand-in for Minecraft's particle: colour, gravity, age and the camera position it is drawn
- * from. A particle that does not draw itself draws nothing here.
+ * from. A particle that does not draw itself draws nothing here; one that does not update itself
+ * ages, expires at its lifetime and moves by its motion.
  */
 public class EntityFX extends Entity {
 
@@ -32,6 +33,14 @@ public class EntityFX extends Entity {
     }
 
     public void func_70539_a(Tessellator tessellator, float partialTicks, float x, float xz, float z, float yz, float xy) {
+    }
+
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        if (++field_70546_d >= field_70547_e)
+            func_70106_y();
+        func_70091_d(field_70159_w, field_70181_x, field_70179_y);
     }
 
     public int func_70537_b() {
