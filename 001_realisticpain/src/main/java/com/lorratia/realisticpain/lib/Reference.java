@@ -9,15 +9,10 @@ public class Reference {
     public static final String MOD_NAME = "Realistic Pain";
     public static final String Version = "1.1";
     public static final String CHANNEL_NAME = MOD_ID;
-    //Damage type ids sent to the client
     /**
      * Damage ids sent in RenderAuraPacket. fireDamage has no branch there.
      */
     public static int genericDamage = 0;
-    /**
-     * RenderAuraPacket matches these ids by value; fireDamage (3) has no branch there and draws
-     * nothing.
-     */
     public static int witherDamage = 1;
     public static int hungerDamage = 2;
     public static int fireDamage = 3;

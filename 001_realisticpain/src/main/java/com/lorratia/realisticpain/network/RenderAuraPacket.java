@@ -15,7 +15,6 @@ import net.minecraft.entity.player.EntityPlayer;
 
 /**
  * Tells one client which damage aura to draw. The id is one of the damage ids in Reference.
- * Tells the client which damage aura to show
  */
 public class RenderAuraPacket extends AbstractPacket implements IMessageHandler<RenderAuraPacket.AuraMessage, IMessage> {
     int id;
