@@ -19,11 +19,11 @@ import org.lwjgl.opengl.GL11;
 public class BloodStainFX extends EntityFX {
     private static final ResourceLocation blood = new ResourceLocation("realisticpain", "textures/blood/blood_1.png");
 
-    public BloodStainFX(World par1World, double par2, double par4, double par6) {
-        super(par1World, par2, par4, par6, 0.0D, 0.0D, 0.0D);
-        this.field_70165_t = par2;
-        this.field_70163_u = par4;
-        this.field_70161_v = par6;
+    public BloodStainFX(World world, double x, double y, double z) {
+        super(world, x, y, z, 0.0D, 0.0D, 0.0D);
+        this.field_70165_t = x;
+        this.field_70163_u = y;
+        this.field_70161_v = z;
         this.field_70545_g = 0.09F;
         this.field_70179_y = this.field_70181_x = this.field_70159_w = 0.0D;
         // Lives exactly 500 ticks.
@@ -34,10 +34,10 @@ public class BloodStainFX extends EntityFX {
      * Renders the particle
      */
     @Override
-    public void func_70539_a(Tessellator par1Tessellator, float par2, float par3, float par4, float par5, float par6, float par7) {
+    public void func_70539_a(Tessellator tessellator, float partialTicks, float par3, float par4, float par5, float par6, float par7) {
         // Fade: t = (age + partial tick) / max age, and alpha = 2 - 2t², capped at 1. The stain
         // stays opaque until t² = 0.5, about tick 354 of 500, then fades to 0 at tick 500.
-        float agePercent = ((float)this.field_70546_d + par2) / (float)this.field_70547_e;
+        float agePercent = (this.field_70546_d + partialTicks) / this.field_70547_e;
         agePercent *= agePercent;
         float alpha = 2.0F - agePercent * 2.0F;
 
@@ -48,22 +48,23 @@ public class BloodStainFX extends EntityFX {
         GL11.glDisable(2896);
         float radius = 0.35F;
         // The position is taken relative to field_70556_an, field_70554_ao and field_70555_ap.
-        float f6 = (float)(this.field_70165_t - field_70556_an);
-        float f7 = (float)(this.field_70163_u - field_70554_ao);
-        float f8 = (float)(this.field_70161_v - field_70555_ap);
-        // f9 is read at the stain's floored block coordinates and fills all three colour channels.
-        float f9 = this.field_70170_p.func_72801_o(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v));
+        float x = (float)(this.field_70165_t - field_70556_an);
+        float y = (float)(this.field_70163_u - field_70554_ao);
+        float z = (float)(this.field_70161_v - field_70555_ap);
+        // The brightness is read at the stain's floored block coordinates and fills all three colour
+        // channels.
+        float brightness = this.field_70170_p.func_72801_o(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v));
         Minecraft.func_71410_x().field_71446_o.func_110577_a(blood);
         GL11.glEnable(3042);
         GL11.glBlendFunc(770, 771);
-        par1Tessellator.func_78382_b();
-        par1Tessellator.func_78369_a(f9, f9, f9, alpha);
-        // A flat 0.7 by 0.7 square at height f7, centred on the stain.
-        par1Tessellator.func_78374_a((double)(f6 - radius), (double)f7, (double)(f8 + radius), 0.0D, 1.0D);
-        par1Tessellator.func_78374_a((double)(f6 + radius), (double)f7, (double)(f8 + radius), 1.0D, 1.0D);
-        par1Tessellator.func_78374_a((double)(f6 + radius), (double)f7, (double)(f8 - radius), 1.0D, 0.0D);
-        par1Tessellator.func_78374_a((double)(f6 - radius), (double)f7, (double)(f8 - radius), 0.0D, 0.0D);
-        par1Tessellator.func_78381_a();
+        tessellator.func_78382_b();
+        tessellator.func_78369_a(brightness, brightness, brightness, alpha);
+        // A flat 0.7 by 0.7 square at height y, centred on the stain.
+        tessellator.func_78374_a(x - radius, y, z + radius, 0.0D, 1.0D);
+        tessellator.func_78374_a(x + radius, y, z + radius, 1.0D, 1.0D);
+        tessellator.func_78374_a(x + radius, y, z - radius, 1.0D, 0.0D);
+        tessellator.func_78374_a(x - radius, y, z - radius, 0.0D, 0.0D);
+        tessellator.func_78381_a();
         // Undoes the blending and 2896 changes made before drawing.
         GL11.glDisable(3042);
         GL11.glEnable(2896);
