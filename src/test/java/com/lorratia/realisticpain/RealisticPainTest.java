@@ -51,7 +51,7 @@ public class RealisticPainTest {
     @Before
     public void clear() {
         for (Option option : SettingsHandler.options)
-            option.setIfActive(true);
+            option.setIsActive(true);
         mc.field_71441_e.field_73012_v = new Random();
         mc.field_71452_i.particles.clear();
         while (!Main.frame().isEmpty())
@@ -107,7 +107,7 @@ public class RealisticPainTest {
         assertEquals(9, Main.particles().get("BloodFX").intValue());
 
         mc.field_71452_i.particles.clear();
-        SettingsHandler.options.get(Reference.otherBlood).setIfActive(false);
+        SettingsHandler.options.get(Reference.otherBlood).setIsActive(false);
         Main.hurt("zombie:generic:3");
         assertTrue(Main.particles().isEmpty());
     }
@@ -115,7 +115,7 @@ public class RealisticPainTest {
     @Test
     public void renderTogglesThatAreOffDrawNothing() {
         for (int option = 0; option < Reference.otherBlood; option++)
-            SettingsHandler.options.get(option).setIfActive(false);
+            SettingsHandler.options.get(option).setIsActive(false);
         for (String word : new String[] {"player:explosion:3", "player:wither:3", "player:starve:3", "player:generic:3"})
             Main.hurt(word);
         assertTrue(Main.frame().isEmpty());
@@ -135,7 +135,7 @@ public class RealisticPainTest {
             frames++;
         assertEquals(42, frames);
 
-        SettingsHandler.options.get(Reference.renderBloodParticles).setIfActive(false);
+        SettingsHandler.options.get(Reference.renderBloodParticles).setIsActive(false);
         Main.hurt("player:explosion:1");
         for (int frame = 1; frame <= SettingsHandler.bloodSplatterDuration; frame++)
             assertEquals(3, Main.frame().size());
@@ -151,7 +151,7 @@ public class RealisticPainTest {
                 return 0.95F;
             }
         };
-        SettingsHandler.options.get(Reference.renderBloodSplatters).setIfActive(false);
+        SettingsHandler.options.get(Reference.renderBloodSplatters).setIsActive(false);
         Main.hurt("player:generic:1");
         // A drop moves once a tick: its speed, 0.19 up less 0.06, from where it was.
         EntityFX drop = mc.field_71452_i.particles.get(0);

@@ -52,7 +52,7 @@ public class HurtEvent {
             RealisticPain.packetPipeline.sendToDimension(packet, event.entity.field_70170_p.field_73011_w.field_76574_g);
             RenderSplatterPacket overlayPacket = new RenderSplatterPacket();
             RealisticPain.packetPipeline.sendTo(overlayPacket, (EntityPlayerMP) event.entity);
-        } else if (event.entity instanceof EntityLiving && SettingsHandler.options.get(6).getIsActive()) {
+        } else if (event.entity instanceof EntityLiving && SettingsHandler.options.get(Reference.otherBlood).getIsActive()) {
             if (!(event.entity instanceof EntitySkeleton)) {
                 SpawnBloodPacket packet = new SpawnBloodPacket(event.entity.field_70165_t, event.entity.field_70163_u, event.entity.field_70161_v, event.ammount, (int) event.ammount * 3);
                 RealisticPain.packetPipeline.sendToDimension(packet, event.entity.field_70170_p.field_73011_w.field_76574_g);

@@ -21,7 +21,7 @@ public class Option {
      * Changes only this in-memory flag; SettingsLoader.saveSettings must run for the change to
      * reach the file.
      */
-    public void setIfActive(boolean isActive) {
+    public void setIsActive(boolean isActive) {
         active = isActive;
     }
 

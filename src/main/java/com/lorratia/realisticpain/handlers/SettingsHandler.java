@@ -1,5 +1,7 @@
 package com.lorratia.realisticpain.handlers;
 
+import com.lorratia.realisticpain.lib.Reference;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,51 +47,51 @@ public class SettingsHandler {
     public static void loadSettings(String setting, String value) {
         if (setting.equals("rendersplatter")) {
             if (value.equals("true"))
-                options.get(0).setIfActive(true);
+                options.get(Reference.renderBloodSplatters).setIsActive(true);
             else
-                options.get(0).setIfActive(false);
+                options.get(Reference.renderBloodSplatters).setIsActive(false);
         }
 
         if (setting.equals("renderparticles")) {
             if (value.equals("true"))
-                options.get(1).setIfActive(true);
+                options.get(Reference.renderBloodParticles).setIsActive(true);
             else
-                options.get(1).setIfActive(false);
+                options.get(Reference.renderBloodParticles).setIsActive(false);
         }
 
         if (setting.equals("renderblastrecoil")) {
             if (value.equals("true"))
-                options.get(2).setIfActive(true);
+                options.get(Reference.renderBlastRecoil).setIsActive(true);
             else
-                options.get(2).setIfActive(false);
+                options.get(Reference.renderBlastRecoil).setIsActive(false);
         }
 
         if (setting.equals("rendergenericaura")) {
             if (value.equals("true"))
-                options.get(3).setIfActive(true);
+                options.get(Reference.renderGenericAura).setIsActive(true);
             else
-                options.get(3).setIfActive(false);
+                options.get(Reference.renderGenericAura).setIsActive(false);
         }
 
         if (setting.equals("renderwitheraura")) {
             if (value.equals("true"))
-                options.get(4).setIfActive(true);
+                options.get(Reference.renderWitherAura).setIsActive(true);
             else
-                options.get(4).setIfActive(false);
+                options.get(Reference.renderWitherAura).setIsActive(false);
         }
 
         if (setting.equals("renderhungeraura")) {
             if (value.equals("true"))
-                options.get(5).setIfActive(true);
+                options.get(Reference.renderHungerAura).setIsActive(true);
             else
-                options.get(5).setIfActive(false);
+                options.get(Reference.renderHungerAura).setIsActive(false);
         }
 
         if (setting.equals("otherblood")) {
             if (value.equals("true"))
-                options.get(6).setIfActive(true);
+                options.get(Reference.otherBlood).setIsActive(true);
             else
-                options.get(6).setIfActive(false);
+                options.get(Reference.otherBlood).setIsActive(false);
         }
     }
 
@@ -98,49 +100,49 @@ public class SettingsHandler {
      */
     public static String getSettingsStateForSave(String setting) {
         if (setting.equals("rendersplatter")) {
-            if (options.get(0).getIsActive())
+            if (options.get(Reference.renderBloodSplatters).getIsActive())
                 return "true";
             else
                 return "false";
         }
 
         if (setting.equals("renderparticles")) {
-            if (options.get(1).getIsActive())
+            if (options.get(Reference.renderBloodParticles).getIsActive())
                 return "true";
             else
                 return "false";
         }
 
         if (setting.equals("renderblastrecoil")) {
-            if (options.get(2).getIsActive())
+            if (options.get(Reference.renderBlastRecoil).getIsActive())
                 return "true";
             else
                 return "false";
         }
 
         if (setting.equals("rendergenericaura")) {
-            if (options.get(3).getIsActive())
+            if (options.get(Reference.renderGenericAura).getIsActive())
                 return "true";
             else
                 return "false";
         }
 
         if (setting.equals("renderwitheraura")) {
-            if (options.get(4).getIsActive())
+            if (options.get(Reference.renderWitherAura).getIsActive())
                 return "true";
             else
                 return "false";
         }
 
         if (setting.equals("renderhungeraura")) {
-            if (options.get(5).getIsActive())
+            if (options.get(Reference.renderHungerAura).getIsActive())
                 return "true";
             else
                 return "false";
         }
 
         if (setting.equals("otherblood")) {
-            if (options.get(6).getIsActive())
+            if (options.get(Reference.otherBlood).getIsActive())
                 return "true";
             else
                 return "false";

@@ -35,7 +35,7 @@ public class SettingsTest {
     @Before
     public void allOn() {
         for (Option option : SettingsHandler.options)
-            option.setIfActive(true);
+            option.setIsActive(true);
     }
 
     @Test
@@ -58,10 +58,10 @@ public class SettingsTest {
     @Test
     public void propertiesFileSavesAndLoadsTheToggles() throws Exception {
         File base = new File(folder.getRoot(), "rp");
-        SettingsHandler.options.get(Reference.renderBloodParticles).setIfActive(false);
+        SettingsHandler.options.get(Reference.renderBloodParticles).setIsActive(false);
         SettingsLoader.saveSettings(base);
-        SettingsHandler.options.get(Reference.renderBloodParticles).setIfActive(true);
-        SettingsHandler.options.get(Reference.otherBlood).setIfActive(false);
+        SettingsHandler.options.get(Reference.renderBloodParticles).setIsActive(true);
+        SettingsHandler.options.get(Reference.otherBlood).setIsActive(false);
         SettingsLoader.loadSettings(base);
         assertFalse(SettingsHandler.options.get(Reference.renderBloodParticles).getIsActive());
         assertTrue(SettingsHandler.options.get(Reference.otherBlood).getIsActive());
