@@ -76,7 +76,7 @@ public class BloodSplatter {
         GL11.glDisable(2929); //Disable depth test
         GL11.glDepthMask(false); //Depth mask
         // alpha 3000 maps to full opacity and 1500 to half.
-        GL11.glColor4f(1.0F, 1.0F, 1.0F,  (float)alpha/3000); //Color
+        GL11.glColor4f(1.0F, 1.0F, 1.0F,  alpha/3000); //Color
         GL11.glEnable(2977);  //Enable normalize
         GL11.glEnable(3042);  //Enable blending
         GL11.glBlendFunc(770, 771);  //Blend function

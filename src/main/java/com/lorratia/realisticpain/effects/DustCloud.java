@@ -78,7 +78,7 @@ public class DustCloud {
         GL11.glDisable(2929); //Disable depth test
         GL11.glDepthMask(false); //Depth mask
         // Alpha is alpha / 3000, so 3000 is fully opaque and 750 is a quarter.
-        GL11.glColor4f(1.0F, 1.0F, 1.0F, (float) alpha / 3000); //Color
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, alpha / 3000); //Color
         GL11.glEnable(2977);  //Enable normalize
         GL11.glEnable(3042);  //Enable blending
         GL11.glBlendFunc(770, 771);  //Blend function
