@@ -24,20 +24,13 @@ public class SettingsHandler {
      * on.
      */
     public static void init() {
-        Option bloodSplatter = new Option("rendersplatter", true);
-        options.add(bloodSplatter);
-        Option bloodParticles = new Option("renderparticles", true);
-        options.add(bloodParticles);
-        Option blast = new Option("renderblastrecoil", true);
-        options.add(blast);
-        Option genericAura = new Option("rendergenericaura", true);
-        options.add(genericAura);
-        Option witherAura = new Option("renderwitheraura", true);
-        options.add(witherAura);
-        Option hungerAura = new Option("renderhungeraura", true);
-        options.add(hungerAura);
-        Option otherEntityBlood = new Option("otherblood", true);
-        options.add(otherEntityBlood);
+        options.add(new Option("rendersplatter", true));
+        options.add(new Option("renderparticles", true));
+        options.add(new Option("renderblastrecoil", true));
+        options.add(new Option("rendergenericaura", true));
+        options.add(new Option("renderwitheraura", true));
+        options.add(new Option("renderhungeraura", true));
+        options.add(new Option("otherblood", true));
     }
 
     /**
