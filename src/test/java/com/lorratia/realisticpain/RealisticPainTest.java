@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The jobs of the mod, run through the stand-in game: the mod is loaded once, as FML does.
+ * What the mod does, run through the stand-in game: the mod is loaded once, as FML does.
  */
 public class RealisticPainTest {
 
